@@ -1,0 +1,27 @@
+package com.dranolor.functionalGrammar;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidhive.dashboard.R;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class unit3Activity extends Activity {
+    PDFView pdfView;
+
+    @Override
+    public void onCreate(Bundle savedInstaceState) {
+        super.onCreate(savedInstaceState);
+        setContentView(R.layout.unit3_layout);
+        //make fullscreen
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        pdfView = (PDFView) findViewById(R.id.pdfView);
+        // Reads unit3.pdf from the app's assets folder, so this name must match the packaged file
+        // exactly, including case.
+        pdfView.fromAsset("unit3.pdf").load();
+
+    }
+}
