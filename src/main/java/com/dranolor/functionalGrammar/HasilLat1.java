@@ -30,7 +30,7 @@ public class HasilLat1 extends Activity {
     public void ulangi(View view){
         // Finishing first keeps this result screen out of the back stack when the user retries.
         finish();
-        startActivity(new Intent(getApplicationContext(), unit2Activity.class));
+        startActivity(new Intent(getApplicationContext(), lat1Activity.class));
     }
 
     public void menu(View view){

@@ -4,7 +4,7 @@ package com.dranolor.functionalGrammar;
  * Questions, choices and answers are parallel arrays read by the same 0-based index. All three
  * must keep the same length and order.
  */
-public class SoalLat2 {
+public class SoalLat2 implements Soal {
     private String mQuestions [] = {
             "1. Half of her money (BELONG, BELONGS) to Seanu.",
             "2. A number of inhabitants in this village (SPEAK, SPEAKS) French and English very well.",

@@ -4,7 +4,7 @@ package com.dranolor.functionalGrammar;
  * Questions, choices and answers are parallel arrays read by the same 0-based index. The shown
  * number in each question is index plus one.
  */
-public class SoalLat3 {
+public class SoalLat3 implements Soal {
     private String mQuestions [] = {
             "1. The professor does not give many exam in the chemistry class, but the ones she gives are difficult",
             "2. His thesis includes an analyses of the hypothesis.",
