@@ -57,15 +57,15 @@ public class SoalLat2 implements Soal {
 
     /**
      * Each answer must equal one of that row's choices exactly, including case. For example, index
-     * 0 gives "belong", which is mChoices[0][0].
+     * 0 gives "belongs", which is mChoices[0][1].
      */
     private String mCorrectAnswers[] = {
-            "belong",
+            "belongs",
             "speak",
             "is",
             "is",
             "is",
-            "is",
+            "are",
             "like",
             "is",
             "are",

@@ -41,13 +41,13 @@ public class SoalLat3 implements Soal {
      */
     private String mCorrectAnswers[] = {
             "INCORRECT",
+            "INCORRECT",
+            "INCORRECT",
             "CORRECT",
             "INCORRECT",
             "CORRECT",
-            "CORRECT",
-            "CORRECT",
             "INCORRECT",
-            "CORRECT",
+            "INCORRECT",
             "INCORRECT",
             "INCORRECT",
     };

@@ -154,7 +154,7 @@ public class lat1Activity extends AppCompatActivity {
             "A. the population of the Americans",
             "C. Craters and waterless seas",
             "B. natural water",
-            "D. Of birds",
+            "B. Birds",
             "B. he",
             "D. photography was",
             "A. won",
@@ -179,7 +179,7 @@ public class lat1Activity extends AppCompatActivity {
             "A. now",
             "D. just",
             "D. is an arm of",
-            "A. Right now",
+            "D. My friend",
             "A. rarely misses",
             "B. are used",
             "A. became",
@@ -196,8 +196,8 @@ public class lat1Activity extends AppCompatActivity {
             "C. never",
             "B. every day",
             "B. should always try",
-            "D. always",
-            "A. has been already",
+            "A. still",
+            "D. has rarely been",
             "D. every year"
     };
 
@@ -272,6 +272,7 @@ public class lat1Activity extends AppCompatActivity {
                 hasil=benar*2;
                 Intent selesai = new Intent(getApplicationContext(), HasilLat1.class);
                 startActivity(selesai);
+                finish();
             }
         } else {
             Toast.makeText(this, "Pilih jawaban dulu", Toast.LENGTH_SHORT).show();
@@ -291,6 +292,7 @@ public class lat1Activity extends AppCompatActivity {
             super.onBackPressed();
             Intent menu = new Intent(getApplicationContext(), AndroidDashboardDesignActivity.class);
             startActivity(menu);
+            return;
         }
 
         this.doubleBackToExitPressedOnce = true;

@@ -43,6 +43,7 @@ public class lat2Activity extends AppCompatActivity {
             updateQuestion();
         } else {
             startActivity(new Intent(this, mHasil).putExtra("score", mScore));
+            finish();
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class FunctionalGrammarTest {
@@ -86,12 +88,15 @@ public class FunctionalGrammarTest {
         assertEquals("Pilih jawaban dulu", ShadowToast.getTextOfLatestToast());
         assertEquals(quiz.pertanyaan_kuis[0], quiz.pertanyaan.getText().toString());
 
+        // Grammatical answers that the key once got wrong; the others come from the key.
+        Map<Integer, String> grammatical = Map.of(5, "B. Birds", 30, "D. My friend",
+                47, "A. still", 48, "D. has rarely been");
         int right = 0;
         for (int i = 0; i < 50; i++) {
             boolean pickRight = i % 3 != 0;
             for (int b = 0; b < 4; b++) {
                 RadioButton option = (RadioButton) options.getChildAt(b);
-                if (option.getText().toString().equals(quiz.jawaban_benar[i]) == pickRight) {
+                if (option.getText().toString().equals(grammatical.getOrDefault(i, quiz.jawaban_benar[i])) == pickRight) {
                     option.performClick();
                     break;
                 }
@@ -101,6 +106,7 @@ public class FunctionalGrammarTest {
             right += pickRight ? 1 : 0;
         }
 
+        assertTrue(quiz.isFinishing());
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(HasilLat1.class.getName(), result.getComponent().getClassName());
         HasilLat1 hasil = Robolectric.buildActivity(HasilLat1.class, result).setup().get();
@@ -133,17 +139,21 @@ public class FunctionalGrammarTest {
 
     @Test
     public void latihan2ScoresFivePerRightPick() {
-        runTwoChoiceQuiz(lat2Activity.class, new SoalLat2(), HasilLat2.class, 5);
+        runTwoChoiceQuiz(lat2Activity.class, new SoalLat2(), HasilLat2.class, 5,
+                Map.of(0, "belongs", 5, "are"));
     }
 
     @Test
     public void latihan3ScoresTenPerRightPick() {
-        runTwoChoiceQuiz(lat3Activity.class, new SoalLat3(), HasilLat3.class, 10);
+        runTwoChoiceQuiz(lat3Activity.class, new SoalLat3(), HasilLat3.class, 10,
+                Map.of(1, "INCORRECT", 4, "INCORRECT", 7, "INCORRECT"));
     }
 
     // Picks every third answer wrong, then checks the score and the result screen's two buttons.
+    // Grammatical answers that the key once got wrong are given; the others come from the key.
     private static void runTwoChoiceQuiz(Class<? extends Activity> quizClass, Soal soal,
-                                         Class<? extends Activity> hasilClass, int points) {
+                                         Class<? extends Activity> hasilClass, int points,
+                                         Map<Integer, String> grammatical) {
         Activity quiz = Robolectric.setupActivity(quizClass);
         TextView question = (TextView) quiz.findViewById(R.id.question);
         Button choice1 = (Button) quiz.findViewById(R.id.choice1);
@@ -152,10 +162,11 @@ public class FunctionalGrammarTest {
         for (int n = 0; n < soal.getLength(); n++) {
             assertEquals(soal.getQuestion(n), question.getText().toString());
             boolean pickRight = n % 3 != 0;
-            (choice1.getText().toString().equals(soal.getCorrectAnswer(n)) == pickRight ? choice1 : choice2).performClick();
+            (choice1.getText().toString().equals(grammatical.getOrDefault(n, soal.getCorrectAnswer(n))) == pickRight ? choice1 : choice2).performClick();
             right += pickRight ? 1 : 0;
         }
 
+        assertTrue(quiz.isFinishing());
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(hasilClass.getName(), result.getComponent().getClassName());
         Activity hasil = Robolectric.buildActivity(hasilClass, result).setup().get();
