@@ -19,8 +19,8 @@ public class HasilLat1 extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hasil_kuis);
-        TextView textView1 = (TextView) findViewById(R.id.hasil);
-        TextView textView2 = (TextView) findViewById(R.id.nilai);
+        TextView textView1 = findViewById(R.id.hasil);
+        TextView textView2 = findViewById(R.id.nilai);
         // The counts and score come from static fields on lat1Activity, so this screen shows
         // whatever that class last stored there.
         textView1.setText("Jawaban Benar: " + lat1Activity.benar + "\n" + "Jawaban Salah: " + lat1Activity.salah);

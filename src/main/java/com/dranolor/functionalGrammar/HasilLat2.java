@@ -18,7 +18,7 @@ public class HasilLat2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hasil_kuis_23);
 
-        TextView mScoreView = ((TextView)findViewById(R.id.textScore));
+        TextView mScoreView = findViewById(R.id.textScore);
         // Each correct answer is worth 5 points, so 20 correct gives 100. A missing "score" extra
         // counts as 0.
         int skor = (getIntent()

@@ -16,7 +16,7 @@ public class HasilLat3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hasil_kuis_23);
 
-        TextView mScoreView = ((TextView)findViewById(R.id.textScore));
+        TextView mScoreView = findViewById(R.id.textScore);
         // Each correct answer is worth 10 points, so 10 correct gives 100. A missing "score" extra
         // counts as 0.
         int skor = (getIntent()

@@ -208,12 +208,12 @@ public class lat1Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lat1_layout);
-        pertanyaan = (TextView) findViewById(R.id.pertanyaan);
-        rg = (RadioGroup) findViewById(R.id.radio_group);
-        PilihanA = (RadioButton) findViewById(R.id.pilihanA);
-        PilihanB = (RadioButton) findViewById(R.id.pilihanB);
-        PilihanC = (RadioButton) findViewById(R.id.pilihanC);
-        PilihanD = (RadioButton) findViewById(R.id.pilihanD);
+        pertanyaan = findViewById(R.id.pertanyaan);
+        rg = findViewById(R.id.radio_group);
+        PilihanA = findViewById(R.id.pilihanA);
+        PilihanB = findViewById(R.id.pilihanB);
+        PilihanC = findViewById(R.id.pilihanC);
+        PilihanD = findViewById(R.id.pilihanD);
 
         // Question 0 uses options 0 to 3, which matches nomor*4 with nomor = 0.
         pertanyaan.setText(pertanyaan_kuis[nomor]);
@@ -241,7 +241,7 @@ public class lat1Activity extends AppCompatActivity {
                 || PilihanD.isChecked()) {
 
             // A button is known to be checked here, so the lookup finds a view.
-            RadioButton jawabanuser = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+            RadioButton jawabanuser = findViewById(rg.getCheckedRadioButtonId());
 
             String jawaban_kuis = jawabanuser.getText().toString();
 

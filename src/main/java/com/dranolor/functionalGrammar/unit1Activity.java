@@ -18,7 +18,7 @@ public class unit1Activity extends Activity {
         //make fullscreen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // Reads unit1.pdf from the app's assets folder, so this name must match the packaged file
         // exactly, including case.
         pdfView.fromAsset("unit1.pdf").load();
