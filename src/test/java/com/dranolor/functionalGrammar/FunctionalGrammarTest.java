@@ -81,7 +81,7 @@ public class FunctionalGrammarTest {
     @Test
     public void latihan1CountsRightAndWrongAnswersAndRetries() {
         lat1Activity quiz = Robolectric.setupActivity(lat1Activity.class);
-        RadioGroup options = (RadioGroup) quiz.findViewById(R.id.radio_group);
+        RadioGroup options = quiz.findViewById(R.id.radio_group);
         Button next = (Button) ((ViewGroup) options.getParent()).getChildAt(2);
 
         next.performClick();
@@ -110,7 +110,7 @@ public class FunctionalGrammarTest {
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(HasilLat1.class.getName(), result.getComponent().getClassName());
         HasilLat1 hasil = Robolectric.buildActivity(HasilLat1.class, result).setup().get();
-        TextView counts = (TextView) hasil.findViewById(R.id.hasil);
+        TextView counts = hasil.findViewById(R.id.hasil);
         assertEquals("Jawaban Benar: " + right + "\nJawaban Salah: " + (50 - right), counts.getText().toString());
         assertEquals("Nilai: " + 2 * right, ((TextView) hasil.findViewById(R.id.nilai)).getText().toString());
         ViewGroup screen = (ViewGroup) counts.getParent();
@@ -155,9 +155,9 @@ public class FunctionalGrammarTest {
                                          Class<? extends Activity> hasilClass, int points,
                                          Map<Integer, String> grammatical) {
         Activity quiz = Robolectric.setupActivity(quizClass);
-        TextView question = (TextView) quiz.findViewById(R.id.question);
-        Button choice1 = (Button) quiz.findViewById(R.id.choice1);
-        Button choice2 = (Button) quiz.findViewById(R.id.choice2);
+        TextView question = quiz.findViewById(R.id.question);
+        Button choice1 = quiz.findViewById(R.id.choice1);
+        Button choice2 = quiz.findViewById(R.id.choice2);
         int right = 0;
         for (int n = 0; n < soal.getLength(); n++) {
             assertEquals(soal.getQuestion(n), question.getText().toString());
@@ -170,7 +170,7 @@ public class FunctionalGrammarTest {
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(hasilClass.getName(), result.getComponent().getClassName());
         Activity hasil = Robolectric.buildActivity(hasilClass, result).setup().get();
-        TextView score = (TextView) hasil.findViewById(R.id.textScore);
+        TextView score = hasil.findViewById(R.id.textScore);
         assertEquals("Nilai: " + points * right, score.getText().toString());
         ViewGroup screen = (ViewGroup) score.getParent();
         screen.getChildAt(1).performClick();
